@@ -8,8 +8,8 @@ run: build
 
 # Makes the page's calls and compares what get answers with the expected lines.
 test: build
-	echo 'set a 1 set b 2 get a erase a get a get b get c' | java -cp target Browser > target/out
-	printf '1\nnull\n2\nnull\n' | diff - target/out
+	echo 'set a 1 set b 2 get a get a erase a get a get b get c' | java -cp target Browser > target/out
+	printf '1\n1\nnull\n2\nnull\n' | diff - target/out
 	@echo '1 passed, 0 failed'
 
 .PHONY: build run test

@@ -47,6 +47,7 @@ public class Sniff extends JApplet
             return null;
         }
         try {
+            is.reset();
             ObjectInputStream ois = new ObjectInputStream( is);
             // A stored null makes toString throw; the catch turns that into null, the same result
             // as a missing key.
